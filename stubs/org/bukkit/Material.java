@@ -1,0 +1,10 @@
+// Bukkit API stand-in: see README.md
+package org.bukkit;
+
+public enum Material {
+    AIR, TNT, STONE, OAK_SLAB;
+
+    public boolean isSolid() {
+        return this != AIR;
+    }
+}
