@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit;
 
 import org.bukkit.util.Vector;
@@ -12,29 +12,17 @@ public class Location {
         position = new Vector(x, y, z);
     }
 
-    public Location add(double x, double y, double z) {
-        return add(new Vector(x, y, z));
-    }
+    public Location add(double x, double y, double z) { return add(new Vector(x, y, z)); }
 
     public Location add(Vector vector) {
         position.add(vector);
         return this;
     }
 
-    public Location clone() {
-        return new Location(world, 0, 0, 0).add(position);
-    }
-
-    public World getWorld() {
-        return world;
-    }
+    public Location clone() { return new Location(world, 0, 0, 0).add(position); }
+    public World getWorld() { return world; }
 
     /** Everyone here faces south. */
-    public Vector getDirection() {
-        return new Vector(0, 0, 1);
-    }
-
-    public String toString() {
-        return position.toString();
-    }
+    public Vector getDirection() { return new Vector(0, 0, 1); }
+    public String toString() { return position.toString(); }
 }

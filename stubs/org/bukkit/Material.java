@@ -1,10 +1,8 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit;
 
 public enum Material {
     AIR, TNT, STONE, OAK_SLAB;
 
-    public boolean isSolid() {
-        return this != AIR;
-    }
+    public boolean isSolid() { return this != AIR; }
 }

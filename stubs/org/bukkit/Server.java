@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -19,13 +19,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
     private final List<Listener> listeners = new ArrayList<>();
 
-    public Server getPluginManager() {
-        return this;
-    }
-
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
-        listeners.add(listener);
-    }
+    public Server getPluginManager() { return this; }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit;
 
 public enum Sound { ENTITY_TNT_PRIMED, ENTITY_SNOWBALL_THROW }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.block;
 
 import org.bukkit.Location;
@@ -13,13 +13,8 @@ public class Block {
         this.type = type;
     }
 
-    public Material getType() {
-        return type;
-    }
-
-    public Location getLocation() {
-        return location.clone();
-    }
+    public Material getType() { return type; }
+    public Location getLocation() { return location.clone(); }
 
     public Block getRelative(BlockFace face) {
         return new Block(getLocation().add(face.x, face.y, face.z), Material.AIR);

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.block;
 
 public enum BlockFace {

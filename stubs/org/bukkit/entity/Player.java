@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -17,26 +17,10 @@ public class Player {
         this.target = target;
     }
 
-    public Player getInventory() {
-        return this;
-    }
-
-    public ItemStack getItemInMainHand() {
-        return itemInMainHand;
-    }
-
-    public World getWorld() {
-        return location.getWorld();
-    }
-
-    public Location getEyeLocation() {
-        return location.clone().add(0, 1.62, 0);
-    }
-
-    public void updateInventory() {
-    }
-
-    public Block getTargetBlockExact(int maxDistance) {
-        return target;
-    }
+    public Player getInventory() { return this; }
+    public ItemStack getItemInMainHand() { return itemInMainHand; }
+    public World getWorld() { return location.getWorld(); }
+    public Location getEyeLocation() { return location.clone().add(0, 1.62, 0); }
+    public void updateInventory() {}
+    public Block getTargetBlockExact(int maxDistance) { return target; }
 }

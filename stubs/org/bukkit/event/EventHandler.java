@@ -1,9 +1,8 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface EventHandler {
-}
+public @interface EventHandler {}

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -12,13 +12,8 @@ public class ItemStack {
         this.amount = amount;
     }
 
-    public Material getType() {
-        return type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
+    public Material getType() { return type; }
+    public int getAmount() { return amount; }
 
     public void setAmount(int amount) {
         this.amount = amount;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.util;
 
 public class Vector {
@@ -10,13 +10,8 @@ public class Vector {
         this.z = z;
     }
 
-    public Vector clone() {
-        return new Vector(x, y, z);
-    }
-
-    public Vector normalize() {
-        return multiply(1 / Math.sqrt(x * x + y * y + z * z));
-    }
+    public Vector clone() { return new Vector(x, y, z); }
+    public Vector normalize() { return multiply(1 / Math.sqrt(x * x + y * y + z * z)); }
 
     public Vector multiply(double factor) {
         x *= factor;
@@ -32,16 +27,12 @@ public class Vector {
         return this;
     }
 
-    public double getY() {
-        return y;
-    }
+    public double getY() { return y; }
 
     public Vector setY(double y) {
         this.y = y;
         return this;
     }
 
-    public String toString() {
-        return String.format("(%.2f, %.2f, %.2f)", x, y, z);
-    }
+    public String toString() { return String.format("(%.2f, %.2f, %.2f)", x, y, z); }
 }

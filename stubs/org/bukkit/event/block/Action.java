@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.event.block;
 
 public enum Action { LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK, RIGHT_CLICK_AIR }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: see README.md
+// Bukkit stand-in
 package org.bukkit.event.player;
 
 import org.bukkit.block.BlockFace;
@@ -19,23 +19,9 @@ public class PlayerInteractEvent {
         this.hand = hand;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
-    public Action getAction() {
-        return action;
-    }
-
-    public BlockFace getBlockFace() {
-        return blockFace;
-    }
-
-    public EquipmentSlot getHand() {
-        return hand;
-    }
-
-    public void setCancelled(boolean cancelled) {
-        System.out.println("cancelled " + cancelled);
-    }
+    public Player getPlayer() { return player; }
+    public Action getAction() { return action; }
+    public BlockFace getBlockFace() { return blockFace; }
+    public EquipmentSlot getHand() { return hand; }
+    public void setCancelled(boolean cancelled) { System.out.println("cancelled " + cancelled); }
 }
