@@ -21,8 +21,6 @@ public class Location {
 
     public Location clone() { return new Location(world, 0, 0, 0).add(position); }
     public World getWorld() { return world; }
-
-    /** Everyone here faces south. */
     public Vector getDirection() { return new Vector(0, 0, 1); }
     public String toString() { return position.toString(); }
 }

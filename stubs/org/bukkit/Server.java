@@ -22,7 +22,7 @@ public class Server {
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public void callEvent(Object event) throws ReflectiveOperationException {
+    public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
@@ -41,7 +41,7 @@ public class Server {
         return plugin;
     }
 
-    /** The start: HAND ACTION MATERIAL FACE, a click of a player at (0, 64, 0) looking at (0, 64, 3). */
+    /** The start: HAND ACTION MATERIAL FACE [DENY], a click of a player at (0, 64, 0) looking at (0, 64, 3). */
     public static void main(String[] args) throws Exception {
         Server server = new Server();
         JavaPlugin plugin = server.loadPlugin();
@@ -49,7 +49,9 @@ public class Server {
         Material type = Material.valueOf(args[2]);
         Block target = type == Material.AIR ? null : new Block(new Location(world, 0, 64, 3), type);
         Player player = new Player(new Location(world, 0, 64, 0), new ItemStack(Material.TNT, 3), target);
-        server.callEvent(new PlayerInteractEvent(player, Action.valueOf(args[1]), BlockFace.valueOf(args[3]), EquipmentSlot.valueOf(args[0])));
+        PlayerInteractEvent event = new PlayerInteractEvent(player, Action.valueOf(args[1]), BlockFace.valueOf(args[3]), EquipmentSlot.valueOf(args[0]));
+        if (args.length > 4) event.setCancelled(true);
+        server.callEvent(event);
         plugin.onDisable();
     }
 }

@@ -1,6 +1,7 @@
 package elmedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -28,17 +29,14 @@ public class AdvancedTNTHandlerTest {
     public void throwsLitTntAtAirSlabSideOrBottom() throws Exception {
         for (String target : new String[] {"AIR AIR UP", "BLOCK OAK_SLAB EAST", "BLOCK STONE DOWN"}) {
             String out = click(("HAND RIGHT_CLICK_" + target).split(" "));
-            assertEquals("cancelled true\n2 left\nTNTPrimed at (0.00, 65.62, 0.50)\nfuse 80 ticks\nsound ENTITY_SNOWBALL_THROW\n"
-                    + "velocity\n6 CLOUD\n", out.replaceAll("velocity .*", "velocity"));
-            String[] velocity = out.replaceAll("(?s).*velocity \\((.*?)\\).*", "$1").split(", ");
-            assertEquals(0, Double.parseDouble(velocity[0]), 0.05);
-            assertEquals(0.5, Double.parseDouble(velocity[1]), 0.025);
-            assertEquals(1.5, Double.parseDouble(velocity[2]), 0.05);
+            assertTrue(out, out.matches("cancelled true\n2 left\nTNTPrimed at \\(0\\.00, 65\\.62, 0\\.50\\)\nfuse 80 ticks\nsound ENTITY_SNOWBALL_THROW\n"
+                    + "velocity \\(-?0\\.0[0-5], 0\\.(4[7-9]|5[0-3]), 1\\.(4[5-9]|5[0-5])\\)\n6 CLOUD\n"));
         }
     }
 
     @Test
-    public void leavesOffHandAndLeftClickAlone() throws Exception {
+    public void leavesOffHandLeftClickAndDeniedClickAlone() throws Exception {
         assertEquals("", click("OFF_HAND", "RIGHT_CLICK_BLOCK", "STONE", "UP") + click("HAND", "LEFT_CLICK_BLOCK", "STONE", "UP"));
+        assertEquals("cancelled true\n", click("HAND", "RIGHT_CLICK_BLOCK", "STONE", "UP", "DENY"));
     }
 }

@@ -3,6 +3,7 @@ package org.bukkit.event.player;
 
 import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event.Result;
 import org.bukkit.event.block.Action;
 import org.bukkit.inventory.EquipmentSlot;
 
@@ -11,6 +12,7 @@ public class PlayerInteractEvent {
     private final Action action;
     private final BlockFace blockFace;
     private final EquipmentSlot hand;
+    private Result useItemInHand = Result.DEFAULT;
 
     public PlayerInteractEvent(Player player, Action action, BlockFace blockFace, EquipmentSlot hand) {
         this.player = player;
@@ -23,5 +25,10 @@ public class PlayerInteractEvent {
     public Action getAction() { return action; }
     public BlockFace getBlockFace() { return blockFace; }
     public EquipmentSlot getHand() { return hand; }
-    public void setCancelled(boolean cancelled) { System.out.println("cancelled " + cancelled); }
+    public Result useItemInHand() { return useItemInHand; }
+
+    public void setCancelled(boolean cancelled) {
+        useItemInHand = cancelled ? Result.DENY : Result.DEFAULT;
+        System.out.println("cancelled " + cancelled);
+    }
 }
