@@ -119,7 +119,7 @@ public class AdvancedTNTHandler extends JavaPlugin implements Listener {
         }
         
         // 直接生成并引燃TNT
-        TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(placeLocation, TNTPrimed.class);
+        TNTPrimed tnt = player.getWorld().spawn(placeLocation, TNTPrimed.class);
         tnt.setFuseTicks(FUSE_TICKS);
         tnt.setSource(player);
         
@@ -152,7 +152,7 @@ public class AdvancedTNTHandler extends JavaPlugin implements Listener {
         // 稍微偏移一点，避免生成在玩家身体内部
         Location spawnLoc = eyeLoc.clone().add(eyeLoc.getDirection().multiply(0.5));
         
-        TNTPrimed tnt = (TNTPrimed) world.spawn(spawnLoc, TNTPrimed.class);
+        TNTPrimed tnt = world.spawn(spawnLoc, TNTPrimed.class);
         tnt.setFuseTicks(FUSE_TICKS);
         tnt.setSource(player);
         
