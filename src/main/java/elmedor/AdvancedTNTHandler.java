@@ -160,8 +160,7 @@ public class AdvancedTNTHandler extends JavaPlugin implements Listener {
         world.playSound(spawnLoc, Sound.ENTITY_SNOWBALL_THROW, 0.8f, 0.8f);
         
         // 计算投掷速度，添加向上的力度
-        Vector direction = eyeLoc.getDirection();
-        Vector velocity = direction.clone().normalize().multiply(THROW_SPEED);
+        Vector velocity = eyeLoc.getDirection().clone().normalize().multiply(THROW_SPEED);
         velocity.setY(velocity.getY() + UPWARD_FORCE); // 添加向上的力
         
         // 添加随机扰动
